@@ -9,14 +9,11 @@ public record TrackingUpdatePayload(UUID player, byte[] data) implements CustomP
     public static final class_2960 ID = class_2960.method_43902("mcft", "tracking_update");
     public static final PacketCodec<class_2540, TrackingUpdatePayload> CODEC = PacketCodec.of((p, buf) -> {
         buf.method_10797(p.player);
-        // The length goes out as a short, so only the low 16 bits of the array length are written.
-        buf.writeShort(p.data.length);
+        buf.writeInt(p.data.length);
         buf.writeBytes(p.data);
     }, buf -> {
         UUID uuid = buf.method_10790();
-        // readShort is signed, so a length sent as 32768 or more comes back negative and the array
-        // allocation throws.
-        byte[] bytes = new byte[buf.readShort()];
+        byte[] bytes = new byte[buf.readInt()];
         buf.readBytes(bytes);
         return new TrackingUpdatePayload(uuid, bytes);
     });
