@@ -5,7 +5,6 @@ import com.github.renvevik.mcft.network.CustomPacket;
 import com.github.renvevik.mcft.network.PacketCodec;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import java.util.function.Consumer;
 
@@ -18,7 +17,7 @@ import net.minecraft.class_2960;
  */
 public class ClientPacketHandler {
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static <P extends CustomPacket<P>> void registerS2C(Class<P> clazz, class_2960 id, PacketCodec<class_2540, P> codec, Consumer<P> receiver) {
        // The body delegates straight to the platform implementation; the generic bound ties the
        // codec and receiver to the same packet type.
@@ -30,7 +29,7 @@ public class ClientPacketHandler {
      * sending.
      */
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static <P extends CustomPacket<P>> void sendC2S(P packet) {
         ClientPacketHandlerImpl.sendC2S(packet);
     }

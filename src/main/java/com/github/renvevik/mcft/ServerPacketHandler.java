@@ -5,7 +5,6 @@ import com.github.renvevik.mcft.network.CustomPacket;
 import com.github.renvevik.mcft.network.PacketCodec;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import java.util.function.BiConsumer;
 
@@ -18,7 +17,7 @@ import net.minecraft.class_3222;
  */
 public class ServerPacketHandler {
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static <P extends CustomPacket<P>> void registerC2S(Class<P> clazz, class_2960 id, PacketCodec<class_2540, P> codec, BiConsumer<P, class_3222> receiver) {
         // Forwards to the platform implementation; registration must happen before matching
         // packets arrive.
@@ -26,7 +25,7 @@ public class ServerPacketHandler {
     }
 
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static <P extends CustomPacket<P>> void sendS2C(class_3222 player, P packet) {
         // Sends only to the given player, using the codec and id the packet supplies.
         ServerPacketHandlerImpl.sendS2C(player, packet);
